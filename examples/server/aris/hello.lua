@@ -1,0 +1,2 @@
+print("hello")
+aris.game.hook.add_tick(function() print("tick") end)
