@@ -52,6 +52,18 @@ open class LuaEngine {
             0
         }
         lua.setGlobal("print")
+        // Two wrappers are equal when the objects they wrap are.
+        lua.push { L ->
+            val (a, b) = listOf(1, 2).map { i ->
+                L.getMetatable(i)
+                L.refGet(luaMain._luaGlobalMt)
+                L.setMetatable(i)
+                L.toJavaObject(i).also { L.setMetatable(i) }
+            }
+            L.push(a == b)
+            1
+        }
+        lua.setGlobal("aris__eq")
         lua.load(
             """
             local mt = ...
@@ -61,15 +73,6 @@ open class LuaEngine {
             end
             function aris__newindex(o, k)
                 error("cannot set " .. tostring(k) .. " on " .. getmetatable(o).type, 2)
-            end
-            function aris__eq(a, b)
-                local ma, mb = getmetatable(a), getmetatable(b)
-                debug.setmetatable(a, mt)
-                debug.setmetatable(b, mt)
-                local same = mt.__eq(a, b)
-                debug.setmetatable(a, ma)
-                debug.setmetatable(b, mb)
-                return same
             end
             function task_yield(cond)
                 while not cond() do
