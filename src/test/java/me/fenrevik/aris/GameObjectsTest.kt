@@ -1,6 +1,7 @@
 package me.fenrevik.aris
 
 import net.minecraft.core.registries.BuiltInRegistries
+import net.minecraft.world.effect.MobEffects
 import net.minecraft.world.entity.EquipmentSlot
 import net.minecraft.world.item.ItemStack
 import net.minecraft.world.item.Items
@@ -145,8 +146,8 @@ class GameObjectsTest {
         assertEquals("600\t2\ttrue\tfalse\tfalse", out[0])
         assertEquals("11\t20\t30\t45\ttrue", out[1])
         val effect = host.alice.activeEffects.single()
-        assertEquals(listOf(BuiltInRegistries.MOB_EFFECT.getKey(effect.effect).toString(), 600, 2, true, false, false),
-            listOf(effect.effect.let { BuiltInRegistries.MOB_EFFECT.getKey(it).toString() }, effect.duration, effect.amplifier, effect.isAmbient, effect.isVisible, effect.showIcon()))
+        assertEquals(listOf(MobEffects.MOVEMENT_SPEED, 600, 2, true, false, false),
+            listOf(effect.effect, effect.duration, effect.amplifier, effect.isAmbient, effect.isVisible, effect.showIcon()))
         assertEquals(listOf("minecraft:glowing"), host.zombie.activeEffects.map { BuiltInRegistries.MOB_EFFECT.getKey(it.effect).toString() })
         assertEquals(listOf("plain", "component"), host.alice.messages.map { it.getString() })
         assertEquals(listOf("/aris nothing".removePrefix("/")), host.server.commands.performed)
