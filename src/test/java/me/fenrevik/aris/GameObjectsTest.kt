@@ -103,7 +103,7 @@ class GameObjectsTest {
         host.alice.inventory.setItem(5, ItemStack(Items.APPLE, 10))
         val out = run(
             """
-            print(alice:give_item("minecraft:iron_sword", 2), alice:remove_item("minecraft:apple", 4), alice:remove_item("minecraft:apple", 40))
+            print(alice:give_item("minecraft:iron_sword", 2), alice:give_item(game.create_item("minecraft:apple", 2)), alice:remove_item("minecraft:apple", 4), alice:remove_item("minecraft:apple", 40))
             alice:set_slot(3, game.create_item("minecraft:diamond", 2))
             print(alice:get_slot(3):get_name(), alice:get_slot(3):get_count(), alice:get_equipment("head"), zombie:give_item("minecraft:apple", 1))
             alice:set_equipment("head", game.create_item("minecraft:iron_helmet"))
@@ -119,7 +119,7 @@ class GameObjectsTest {
             print(alice:get_slot(3):get_count())
             """
         ).lines()
-        assertEquals(listOf("true\t4\t6", "minecraft:diamond\t2\tnil\tfalse", "minecraft:iron_helmet\tminecraft:iron_sword", "3\tfalse\tfalse", "nil\t33", "0"), out.dropLast(1))
+        assertEquals(listOf("true\ttrue\t4\t8", "minecraft:diamond\t2\tnil\tfalse", "minecraft:iron_helmet\tminecraft:iron_sword", "3\tfalse\tfalse", "nil\t33", "0"), out.dropLast(1))
     }
 
     @Test
