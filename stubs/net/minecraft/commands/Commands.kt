@@ -10,7 +10,6 @@ import com.mojang.brigadier.exceptions.CommandSyntaxException
 import net.minecraft.network.chat.Component
 import net.minecraft.server.MinecraftServer
 import net.minecraft.server.level.ServerPlayer
-import java.util.function.Supplier
 
 class Commands {
     val dispatcher = CommandDispatcher<CommandSourceStack>()
@@ -34,10 +33,7 @@ class Commands {
 }
 
 class CommandSourceStack(val server: MinecraftServer, val player: ServerPlayer?) {
-    fun sendSuccess(message: Supplier<Component>, broadcast: Boolean) = send(message.get())
-    fun sendFailure(message: Component) = send(message)
-
-    private fun send(message: Component) {
+    fun sendFailure(message: Component) {
         player?.sendSystemMessage(message) ?: println("[server] ${message.getString()}")
     }
 }

@@ -9,7 +9,6 @@ interface Tag {
 abstract class NumericTag : Tag {
     abstract fun getAsNumber(): Number
     fun getAsInt() = getAsNumber().toInt()
-    fun getAsLong() = getAsNumber().toLong()
     fun getAsDouble() = getAsNumber().toDouble()
     fun getAsByte() = getAsNumber().toByte()
     override fun getAsString() = getAsNumber().toString()
@@ -20,7 +19,6 @@ data class ByteTag(private val value: Byte) : NumericTag() {
     override fun getAsNumber() = value
 
     companion object {
-        @JvmStatic fun valueOf(value: Byte) = ByteTag(value)
         @JvmStatic fun valueOf(value: Boolean) = ByteTag(if (value) 1 else 0)
     }
 }
@@ -78,12 +76,9 @@ class CompoundTag : Tag {
     private val tags = LinkedHashMap<String, Tag>()
 
     fun put(key: String, tag: Tag): Tag? = tags.put(key, tag)
-    fun putByte(key: String, value: Byte) { tags[key] = ByteTag(value) }
     fun putBoolean(key: String, value: Boolean) { tags[key] = ByteTag.valueOf(value) }
     fun putInt(key: String, value: Int) { tags[key] = IntTag(value) }
-    fun putLong(key: String, value: Long) { tags[key] = LongTag(value) }
     fun putFloat(key: String, value: Float) { tags[key] = FloatTag(value) }
-    fun putDouble(key: String, value: Double) { tags[key] = DoubleTag(value) }
     fun putString(key: String, value: String) { tags[key] = StringTag(value) }
 
     fun get(key: String): Tag? = tags[key]
@@ -93,8 +88,6 @@ class CompoundTag : Tag {
     fun isEmpty() = tags.isEmpty()
     fun size() = tags.size
 
-    fun getByte(key: String) = (tags[key] as? NumericTag)?.getAsByte() ?: 0
-    fun getBoolean(key: String) = getByte(key).toInt() != 0
     fun getInt(key: String) = (tags[key] as? NumericTag)?.getAsInt() ?: 0
     fun getFloat(key: String) = (tags[key] as? NumericTag)?.getAsDouble()?.toFloat() ?: 0f
     fun getDouble(key: String) = (tags[key] as? NumericTag)?.getAsDouble() ?: 0.0

@@ -2,7 +2,6 @@
 package net.minecraft.world.damagesource
 
 import net.minecraft.world.entity.Entity
-import net.minecraft.world.entity.LivingEntity
 import net.minecraft.world.entity.player.Player
 
 class DamageSource(val msgId: String, val entity: Entity?, val directEntity: Entity?) {
@@ -11,6 +10,5 @@ class DamageSource(val msgId: String, val entity: Entity?, val directEntity: Ent
 
 class DamageSources {
     fun generic() = DamageSource("generic", null, null)
-    fun mobAttack(mob: LivingEntity) = DamageSource("mob", mob, mob)
     fun playerAttack(player: Player) = DamageSource("player", player, player)
 }

@@ -7,7 +7,6 @@ class MobEffect
 
 object MobEffects {
     @JvmField val MOVEMENT_SPEED = BuiltInRegistries.MOB_EFFECT.register("minecraft:speed", MobEffect())
-    @JvmField val REGENERATION = BuiltInRegistries.MOB_EFFECT.register("minecraft:regeneration", MobEffect())
     @JvmField val POISON = BuiltInRegistries.MOB_EFFECT.register("minecraft:poison", MobEffect())
     @JvmField val GLOWING = BuiltInRegistries.MOB_EFFECT.register("minecraft:glowing", MobEffect())
 }

@@ -17,7 +17,6 @@ class EntityType<T : Entity>(private val factory: ((EntityType<T>, Level) -> T)?
     companion object {
         @JvmField val ZOMBIE = register("minecraft:zombie") { t, l -> LivingEntity(t, l, 20f) }
         @JvmField val PIG = register("minecraft:pig") { t, l -> LivingEntity(t, l, 10f) }
-        @JvmField val ARMOR_STAND = register("minecraft:armor_stand") { t, l -> Entity(t, l) }
         @JvmField val PLAYER = BuiltInRegistries.ENTITY_TYPE.register("minecraft:player", EntityType<LivingEntity>(null))
 
         private fun <T : Entity> register(id: String, factory: (EntityType<T>, Level) -> T) =

@@ -39,10 +39,8 @@ class Inventory(val player: Player) {
     private val slots = MutableList(41) { ItemStack.EMPTY }
     @JvmField var selected = 0
 
-    fun getContainerSize() = slots.size
     fun getItem(i: Int): ItemStack = slots.getOrElse(i) { ItemStack.EMPTY }
     fun setItem(i: Int, stack: ItemStack) { if (i in slots.indices) slots[i] = stack }
-    fun getSelected() = getItem(selected)
     fun clearContent() = slots.fill(ItemStack.EMPTY)
 
     // Puts the stack into matching stacks first, then into empty item slots; what fits leaves the

@@ -12,5 +12,4 @@ object Blocks {
     @JvmField val AIR = BuiltInRegistries.BLOCK.register("minecraft:air", Block())
     @JvmField val STONE = BuiltInRegistries.BLOCK.register("minecraft:stone", Block())
     @JvmField val CHEST = BuiltInRegistries.BLOCK.register("minecraft:chest", Block())
-    @JvmField val OAK_LOG = BuiltInRegistries.BLOCK.register("minecraft:oak_log", Block())
 }

@@ -108,5 +108,4 @@ open class LuaEngine {
         tasks.addAll(waiting.filter { !it.done })
     }
 
-    open fun close() = lua.close()
 }

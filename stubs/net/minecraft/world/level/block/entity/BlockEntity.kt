@@ -13,7 +13,6 @@ class BlockEntityType<T : BlockEntity>(private val factory: (BlockEntityType<T>,
 
     companion object {
         @JvmField val CHEST = BuiltInRegistries.BLOCK_ENTITY_TYPE.register("minecraft:chest", BlockEntityType(::BlockEntity))
-        @JvmField val SIGN = BuiltInRegistries.BLOCK_ENTITY_TYPE.register("minecraft:sign", BlockEntityType(::BlockEntity))
     }
 }
 
